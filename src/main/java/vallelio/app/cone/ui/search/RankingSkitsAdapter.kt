@@ -1,0 +1,47 @@
+package vallelio.app.cone.ui.search
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+
+import vallelio.app.cone.databinding.ItemRankingSkitsBinding
+import vallelio.app.cone.ui.skits.SkitsDetailActivity
+import vallelio.app.cone.ui.utils.ListAdapter
+import vallelio.app.cone.ui.utils.loadImage
+
+import com.bumptech.glide.load.resource.bitmap.l0
+import com.bumptech.glide.load.resource.bitmap.n
+import com.fb.mvvm.ui.util.onClick
+import com.fb.mvvm.ui.util.openPage
+
+class RankingSkitsAdapter(val content: RankingContent) :
+    ListAdapter<ItemRankingSkitsBinding, RankingViewModel.RankingSkitsItem>() {
+
+    /**
+     * Suppressed because the rank number is set as text through toString().
+     */
+    @SuppressLint("SetTextI18n")
+    override fun bindData(
+        skitsUi: ItemRankingSkitsBinding,
+        data: RankingViewModel.RankingSkitsItem,
+        i: Int
+    ) {
+        loadImage(skitsUi.ivCover, data.coverUrl, n(), l0(10))
+        skitsUi.tvName.text = data.name
+        skitsUi.tvDesc.text = data.desc
+        skitsUi.tvLabel.text = data.label
+        loadImage(skitsUi.ivTag, data.tagUrl)
+        // Color.parseColor throws IllegalArgumentException unless rankColor is a parseable color
+        // string such as "#RRGGBB".
+        skitsUi.ivRankBg.setColorFilter(Color.parseColor(data.rankColor))
+        skitsUi.tvRank.text = data.rank.toString()
+        skitsUi.root.onClick {
+            // Opens the detail page for this skitsId through the owning RankingContent's
+            // fragmentManager.
+            content.fragmentManager.openPage(
+                skitsUi.root.context,
+                SkitsDetailActivity::class.java,
+                data.skitsId
+            )
+        }
+    }
+}
