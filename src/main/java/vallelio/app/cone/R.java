@@ -124,6 +124,8 @@ public final class R {
 
         public static int drawableLowerZ = 0x7f08010e;
 
+        public static int bg_rank = 0x7f080500;
+
     } // end drawable
 
     public static final class id {
@@ -696,6 +698,50 @@ public final class R {
 
         public static int idLowerZ3 = 0x7f0a0a37;
 
+        public static int rvSearch = 0x7f0a0b00;
+
+        public static int settingsLayout = 0x7f0a0b01;
+
+        public static int tvCountdown = 0x7f0a0b02;
+
+        public static int ivCover = 0x7f0a0b03;
+
+        public static int tvName = 0x7f0a0b04;
+
+        public static int tvState = 0x7f0a0b05;
+
+        public static int tvPoints = 0x7f0a0b06;
+
+        public static int tv_loading_message = 0x7f0a0b07;
+
+        public static int tvTitle = 0x7f0a0b08;
+
+        public static int tvContent = 0x7f0a0b09;
+
+        public static int btnCancel = 0x7f0a0b0a;
+
+        public static int btnConfirm = 0x7f0a0b0b;
+
+        public static int ivTitleBg = 0x7f0a0b0c;
+
+        public static int rvSkits = 0x7f0a0b0d;
+
+        public static int ivRankBg = 0x7f0a0b0e;
+
+        public static int tvRank = 0x7f0a0b0f;
+
+        public static int tvDesc = 0x7f0a0b10;
+
+        public static int tvLabel = 0x7f0a0b11;
+
+        public static int ivTag = 0x7f0a0b12;
+
+        public static int titleText = 0x7f0a0b13;
+
+        public static int valueText = 0x7f0a0b14;
+
+        public static int switchView = 0x7f0a0b15;
+
     } // end id
 
     public static final class layout {
@@ -902,6 +948,32 @@ public final class R {
 
         public static int layoutLowerZ0 = 0x7f0d00df;
 
+        public static int activity_main = 0x7f0d0300;
+
+        public static int activity_wait_pay_complete = 0x7f0d0301;
+
+        public static int activity_pay_complete = 0x7f0d0302;
+
+        public static int activity_skits_detail = 0x7f0d0303;
+
+        public static int dialog_loading = 0x7f0d0304;
+
+        public static int dialog_double_confirmation = 0x7f0d0305;
+
+        public static int item_ranking_list = 0x7f0d0306;
+
+        public static int item_ranking = 0x7f0d0307;
+
+        public static int item_ranking_skits = 0x7f0d0308;
+
+        public static int item_setting_1 = 0x7f0d0309;
+
+        public static int item_setting_2 = 0x7f0d030a;
+
+        public static int item_setting_3 = 0x7f0d030b;
+
+        public static int item_setting_4 = 0x7f0d030c;
+
     } // end layout
 
     public static final class mipmap {
@@ -996,6 +1068,10 @@ public final class R {
 
         public static int stringThree = 0x7f130164;
 
+        public static int app_name = 0x7f130200;
+
+        public static int loading = 0x7f130201;
+
     } // end string
 
     public static final class style {
@@ -1019,6 +1095,8 @@ public final class R {
         public static int styleNine = 0x7f1404ee;
 
         public static int styleTen = 0x7f1404ef;
+
+        public static int loading_dialog = 0x7f140600;
 
     } // end style
 

@@ -188,7 +188,7 @@ public interface ApiService {
 
     /** 支付 */
     @POST("/api/payment/pay")
-    Call<BaseResult<PayResult>> pay(PayRequest request);
+    Call<BaseResult<PayResult>> pay(@Body PayRequest request);
 
     /** 上报观看记录 */
     @POST("/api/viewingRecord/record")

@@ -1,11 +1,12 @@
 package vallelio.app.cone.http
 
+import vallelio.app.cone.AppConfig
 import vallelio.app.cone.http.pay.PayState
 import vallelio.app.cone.log.AppLogger
 import com.fb.mvvm.gson.GsonHolder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -28,9 +29,9 @@ class PaymentSseClient {
         .build()
 
     private val sseFactory: EventSource.Factory = EventSources.createFactory(client)
-    private val baseUrl: String = "https://api.example"
+    private val baseUrl: String = AppConfig.get().urlHost
 
-    data class SSEResult<T>(val cancel: () -> Unit, val result: i<T>)
+    data class SSEResult<T>(val cancel: () -> Unit, val result: StateFlow<T>)
 
     /**
      * Each call opens a new stream. The result starts at UNPAID and changes only to PAID or

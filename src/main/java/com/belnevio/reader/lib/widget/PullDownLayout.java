@@ -1,8 +1,11 @@
 package com.belnevio.reader.lib.widget;
 
+import android.content.Context;
 import android.graphics.PointF;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
@@ -32,6 +35,44 @@ public class PullDownLayout extends FrameLayout {
 
   protected PullDownLayout() {
     super(null);
+  }
+
+  public PullDownLayout(Context context) {
+    this(context, null);
+  }
+
+  public PullDownLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    downPoint = new PointF();
+    // The drag moves targetView down from its place and settles it back when released.
+    dragHelper = ViewDragHelper.create(this, getDragSensitivity(), new ViewDragHelper.Callback() {
+      @Override
+      public boolean tryCaptureView(View child, int pointerId) {
+        return child == targetView;
+      }
+
+      @Override
+      public int clampViewPositionVertical(View child, int top, int dy) {
+        return Math.max(getPaddingTop(), top);
+      }
+
+      @Override
+      public int getViewVerticalDragRange(View child) {
+        return getHeight();
+      }
+
+      @Override
+      public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        topOffset = top - getPaddingTop();
+      }
+
+      @Override
+      public void onViewReleased(View releasedChild, float xvel, float yvel) {
+        dragHelper.settleCapturedViewAt(getPaddingLeft(), getPaddingTop());
+        invalidate();
+      }
+    });
   }
 
   public float getDragSensitivity() {

@@ -25,7 +25,7 @@ class RankingListAdapter(val content: RankingContent) :
 
         // With no title background URL, ivTitleBg is left as it is.
         itemData.titleBgUrl?.let {
-            loadImage(binding.ivTitleBg, it, RoundedCornersTransformation(binding.root.context, dpToPx(10), 3))
+            binding.ivTitleBg.loadImage(it, RoundedCornersTransformation(binding.root.context, dpToPx(10), 3))
         }
         binding.tvTitle.text = itemData.title
     }

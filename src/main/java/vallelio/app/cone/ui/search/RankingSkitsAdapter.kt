@@ -8,8 +8,8 @@ import vallelio.app.cone.ui.skits.SkitsDetailActivity
 import vallelio.app.cone.ui.utils.ListAdapter
 import vallelio.app.cone.ui.utils.loadImage
 
-import com.bumptech.glide.load.resource.bitmap.l0
-import com.bumptech.glide.load.resource.bitmap.n
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.fb.mvvm.ui.util.onClick
 import com.fb.mvvm.ui.util.openPage
 
@@ -25,11 +25,11 @@ class RankingSkitsAdapter(val content: RankingContent) :
         data: RankingViewModel.RankingSkitsItem,
         i: Int
     ) {
-        loadImage(skitsUi.ivCover, data.coverUrl, n(), l0(10))
+        skitsUi.ivCover.loadImage(data.coverUrl, CenterCrop(), RoundedCorners(10))
         skitsUi.tvName.text = data.name
         skitsUi.tvDesc.text = data.desc
         skitsUi.tvLabel.text = data.label
-        loadImage(skitsUi.ivTag, data.tagUrl)
+        skitsUi.ivTag.loadImage(data.tagUrl)
         // Color.parseColor throws IllegalArgumentException unless rankColor is a parseable color
         // string such as "#RRGGBB".
         skitsUi.ivRankBg.setColorFilter(Color.parseColor(data.rankColor))

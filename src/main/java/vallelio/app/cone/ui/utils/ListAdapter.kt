@@ -66,7 +66,7 @@ abstract class ListAdapter<T : ViewBinding, D> : RecyclerView.Adapter<ListAdapte
         return super.getItemViewType(position)
     }
 
-    abstract fun bindItem(binding: T, item: D, position: Int)
+    abstract fun bindData(binding: T, item: D, position: Int)
 
     fun getInflateMethod(): Method {
         return inflateMethod.value
@@ -74,7 +74,7 @@ abstract class ListAdapter<T : ViewBinding, D> : RecyclerView.Adapter<ListAdapte
 
     override fun onBindViewHolder(holder: ListViewHolder<T>, position: Int) {
         // Only reached when getItemCount is above zero, which requires items to be non-null.
-        bindItem(holder.binding, items!![position], position)
+        bindData(holder.binding, items!![position], position)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ListViewHolder<T> {

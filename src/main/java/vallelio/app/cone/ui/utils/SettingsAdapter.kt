@@ -8,7 +8,7 @@ class SettingsAdapter(vararg settingsItems: SettingItem) : LinearAdapterLayout.I
      * Disabled items are dropped once here; positions index this filtered list, and later
      * isEnabled changes are not seen.
      */
-    private val items = settingsItems.filter { it.isEnabled() }
+    private val items = settingsItems.filter { it.isEnabled }
     override fun getCount(): Int {
         return items.size
     }

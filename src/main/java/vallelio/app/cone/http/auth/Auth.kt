@@ -1,0 +1,4 @@
+package vallelio.app.cone.http.auth
+
+class FusionAuthRequest
+class FusionAuthResult

@@ -1,0 +1,3 @@
+package vallelio.app.cone.http.captcha
+
+class Captcha

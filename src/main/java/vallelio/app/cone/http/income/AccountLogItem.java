@@ -1,0 +1,4 @@
+package vallelio.app.cone.http.income;
+
+public final class AccountLogItem {
+}

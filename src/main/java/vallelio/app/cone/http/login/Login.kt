@@ -1,0 +1,6 @@
+package vallelio.app.cone.http.login
+
+class LoginRequest
+class LoginResult
+class PhoneLoginRequest
+class RefreshTokenRequest

@@ -1,0 +1,5 @@
+package vallelio.app.cone.http.pay
+
+enum class PayState {
+    UNPAID, PAID, CANCELLED, TIMEOUT
+}

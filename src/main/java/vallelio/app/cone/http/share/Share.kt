@@ -1,0 +1,6 @@
+package vallelio.app.cone.http.share
+
+class FillInInvitationResult
+class ShareRecordDetail
+class ShareRecordRequest
+class ShareRecordResult

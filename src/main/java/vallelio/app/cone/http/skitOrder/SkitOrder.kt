@@ -1,0 +1,5 @@
+package vallelio.app.cone.http.skitOrder
+
+class ConfirmOrderRequest
+class ConfirmOrderResult
+class ShortPlayOrder

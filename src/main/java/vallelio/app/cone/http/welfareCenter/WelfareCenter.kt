@@ -1,0 +1,6 @@
+package vallelio.app.cone.http.welfareCenter
+
+class SignInResult
+class WelfareCenterItem
+class WelfareCompletedRequest
+class WelfareCompletedResult
