@@ -1,7 +1,5 @@
 package com.belnevio.reader.lib.widget
 
-import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.RectF
 import android.os.Looper
@@ -23,7 +21,6 @@ import com.bytedance.sdk.djx.proguard2.model.PageData
 import com.bytedance.sdk.djx.proguard2.model.PageDataChangeEvent
 import com.bytedance.sdk.djx.proguard2.model.PageItem
 import com.bytedance.sdk.djx.proguard2.model.PageRenderedEvent
-import com.bytedance.sdk.djx.proguard2.model.ReaderModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,19 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-
-/** README's example reader. */
-class ExampleReaderLayout(context: Context) : BaseReaderLayout<ReaderModel>(context) {
-    override fun getLayoutId() = android.R.layout.simple_list_item_1
-
-    override fun createPager() = FramePager(context).also { addView(it) }
-
-    override fun createMenuDialog(clickArgs: PagerClickArgs) = Dialog(context)
-
-    override fun onEyeProtectionChanged() {}
-
-    override fun onConcaveHeightChanged(concaveHeight: Int) {}
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ReaderLayoutTest {
