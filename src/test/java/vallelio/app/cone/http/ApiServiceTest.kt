@@ -1,30 +1,22 @@
 package vallelio.app.cone.http
 
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vallelio.app.cone.App
-import vallelio.app.cone.AppConfig
 import vallelio.app.cone.UserSession
+import vallelio.app.cone.hostServer
 import vallelio.app.cone.http.income.IncomeDetailsRequest
 import vallelio.app.cone.http.pay.PayRequest
 
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        AppConfig.get().urlHost = server.url("/").toString()
-    }
+    private val server = hostServer()
 
     @After
     fun tearDown() {

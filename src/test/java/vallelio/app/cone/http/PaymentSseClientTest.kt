@@ -4,28 +4,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import vallelio.app.cone.AppConfig
+import vallelio.app.cone.hostServer
 import vallelio.app.cone.http.pay.PayState
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentSseClientTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        AppConfig.get().urlHost = server.url("/").toString().trimEnd('/')
-    }
+    private val server = hostServer()
 
     @After
     fun tearDown() = server.shutdown()

@@ -5,12 +5,10 @@ import android.os.Looper
 import com.fb.mvvm.gson.GsonHolder
 import com.fb.mvvm.ui.util.PAGE_DATA
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,20 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import vallelio.app.cone.AppConfig
+import vallelio.app.cone.hostServer
 import vallelio.app.cone.http.pay.PayState
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WaitPayCompleteActivityTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        AppConfig.get().urlHost = server.url("/").toString().trimEnd('/')
-    }
+    private val server = hostServer()
 
     @After
     fun tearDown() = server.shutdown()

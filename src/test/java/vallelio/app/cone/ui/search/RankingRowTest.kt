@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fb.mvvm.ui.util.PAGE_DATA
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import vallelio.app.cone.AppConfig
 import vallelio.app.cone.findText
+import vallelio.app.cone.hostServer
 import vallelio.app.cone.idleUntil
 import vallelio.app.cone.ui.MainActivity
 import vallelio.app.cone.ui.skits.SkitsDetailActivity
@@ -24,7 +23,7 @@ import vallelio.app.cone.ui.utils.MultipleListAdapter
 @RunWith(RobolectricTestRunner::class)
 class RankingRowTest {
 
-    private val server = MockWebServer()
+    private val server = hostServer()
 
     @After
     fun tearDown() = server.shutdown()
@@ -36,8 +35,6 @@ class RankingRowTest {
               {"shortPlayId":101,"coverUrl":"","name":"归来的她","desc":"三年后","label":"都市","tagUrl":"","rankColor":"#E53935","rank":1},
               {"shortPlayId":102,"coverUrl":"","name":"龙王殿","desc":"少年","label":"逆袭","tagUrl":"","rankColor":"#FB8C00","rank":2}]}]}"""
         ))
-        server.start()
-        AppConfig.get().urlHost = server.url("/").toString()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView

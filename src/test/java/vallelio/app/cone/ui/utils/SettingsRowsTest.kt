@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.Switch
 import androidx.fragment.app.DialogFragment
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +23,7 @@ import vallelio.app.cone.AppConfig
 import vallelio.app.cone.R
 import vallelio.app.cone.allViews
 import vallelio.app.cone.findText
+import vallelio.app.cone.hostServer
 import vallelio.app.cone.ui.MainActivity
 import vallelio.app.cone.ui.dialog.DoubleConfirmationDialog
 import vallelio.app.cone.ui.utils.widget.LinearAdapterLayout
@@ -31,15 +31,13 @@ import vallelio.app.cone.ui.utils.widget.LinearAdapterLayout
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
 
-    private val server = MockWebServer()
+    private val server = hostServer()
 
     @After
     fun tearDown() = server.shutdown()
 
     private fun startScreen(): MainActivity {
         server.enqueue(MockResponse().setBody("""{"result":[]}"""))
-        server.start()
-        AppConfig.get().urlHost = server.url("/").toString()
         AppConfig.get().customerPhoneNumber = "4001234567"
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,4 +22,10 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(100)
     }
     throw AssertionError("gave up waiting")
+}
+
+/** A MockWebServer on this machine, with the app's host setting pointed at it. */
+fun hostServer(): MockWebServer = MockWebServer().also {
+    it.start()
+    AppConfig.get().urlHost = it.url("/").toString().trimEnd('/')
 }
