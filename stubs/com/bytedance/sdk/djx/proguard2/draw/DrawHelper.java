@@ -25,10 +25,6 @@ public class DrawHelper {
         attachedViews.remove(view);
     }
 
-    public Set<View> getAttachedViews() {
-        return attachedViews;
-    }
-
     public void layout(View view, Rect bounds) {
         this.bounds.set(bounds);
     }

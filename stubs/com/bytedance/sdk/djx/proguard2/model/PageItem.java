@@ -40,10 +40,6 @@ public class PageItem {
         visibleRect.set(rect);
     }
 
-    public RectF getVisibleRect() {
-        return visibleRect;
-    }
-
     public void setPressed(boolean pressed) {
         this.pressed = pressed;
     }
