@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 import vallelio.app.cone.findText
 import vallelio.app.cone.hostServer
 import vallelio.app.cone.idleUntil
@@ -34,7 +35,7 @@ class RankingRowTest {
             """{"result":[{"title":"热播榜","titleBgUrl":null,"shortPlays":[
               {"shortPlayId":101,"coverUrl":"","name":"归来的她","desc":"三年后","label":"都市","tagUrl":"","rankColor":"#E53935","rank":1},
               {"shortPlayId":102,"coverUrl":"","name":"龙王殿","desc":"少年","label":"逆袭","tagUrl":"","rankColor":"#FB8C00","rank":2}]}]}"""
-        ))
+        ).setBodyDelay(1500, TimeUnit.MILLISECONDS)) // as a server over a network: after the first layout
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
