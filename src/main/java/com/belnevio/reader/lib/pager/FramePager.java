@@ -14,13 +14,15 @@ import com.bytedance.sdk.djx.proguard2.client.ReaderController;
 /**
  * The reader's pager. A tap goes to the gesture listener by where it lands: the left third is
  * previous, the right third next, the rest middle. It holds the page-turn mode, the auto-page
- * state (stopped, running, paused) and speed gear, and whether text is being selected.
+ * state (stopped, running, paused) and speed gear, and whether text is being selected. While auto
+ * paging runs, it turns to the next page by itself every 20 s / (speed gear + 1).
  */
 public class FramePager extends FrameLayout {
 
   private static final int AUTO_PAGE_STOPPED = 0;
   private static final int AUTO_PAGE_RUNNING = 1;
   private static final int AUTO_PAGE_PAUSED = 2;
+  private static final long AUTO_PAGE_BASE_INTERVAL_MS = 20_000;
 
   private int pageTurnMode;
   private int autoPageState = AUTO_PAGE_STOPPED;
@@ -29,6 +31,13 @@ public class FramePager extends FrameLayout {
   private int pageIndex;
   private ReaderController controller;
   private PagerGestureListener pagerGestureListener;
+  private final Runnable autoPageTurn = new Runnable() {
+    @Override
+    public void run() {
+      turnNextPage();
+      postAutoPageTurn();
+    }
+  };
 
   public FramePager(@NonNull Context context) {
     this(context, null);
@@ -85,14 +94,22 @@ public class FramePager extends FrameLayout {
 
   public void startAutoPage() {
     autoPageState = AUTO_PAGE_RUNNING;
+    postAutoPageTurn();
+  }
+
+  private void postAutoPageTurn() {
+    removeCallbacks(autoPageTurn);
+    postDelayed(autoPageTurn, AUTO_PAGE_BASE_INTERVAL_MS / (speedGear + 1));
   }
 
   public void pauseAutoPage() {
     autoPageState = AUTO_PAGE_PAUSED;
+    removeCallbacks(autoPageTurn);
   }
 
   public void stopAutoPage() {
     autoPageState = AUTO_PAGE_STOPPED;
+    removeCallbacks(autoPageTurn);
   }
 
   public boolean isAutoPageRunning() {
@@ -129,5 +146,11 @@ public class FramePager extends FrameLayout {
 
   public void setPagerGestureListener(PagerGestureListener pagerGestureListener) {
     this.pagerGestureListener = pagerGestureListener;
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    removeCallbacks(autoPageTurn);
   }
 }

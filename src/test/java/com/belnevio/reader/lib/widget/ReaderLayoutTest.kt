@@ -96,22 +96,37 @@ class ReaderLayoutTest {
         assertFalse(pager.isAutoPageRunning)
         idle(1)
         assertTrue(pager.isAutoPageRunning)
+        // A page every 20 s at gear 0; a new gear (3: every 5 s) applies after the turn already due.
+        assertEquals(1, turnsIn(20_000))
+        broadcast("reader_lib_action_auto_page_speed_changed", "key_auto_page_speed_gear" to 3)
+        assertEquals(2, turnsIn(25_000))
 
         reader.onWindowFocusChanged(false)
         assertTrue(pager.isAutoPagePaused)
+        assertEquals(0, turnsIn(60_000))
         pager.isSelecting = true
         reader.onWindowFocusChanged(true)
         assertTrue(pager.isAutoPagePaused)
         pager.isSelecting = false
         reader.onWindowFocusChanged(true)
         assertTrue(pager.isAutoPageRunning)
+        assertEquals(1, turnsIn(5_000))
 
         broadcast("reader_lib_action_auto_page_state_changed", "key_auto_page_state" to 2)
         assertTrue(pager.isAutoPagePaused)
+        assertEquals(0, turnsIn(60_000))
         broadcast("reader_lib_action_auto_page_state_changed", "key_auto_page_state" to 0)
         assertFalse(pager.isAutoPageRunning || pager.isAutoPagePaused)
         assertEquals(2, client.readerConfig.pageTurnMode)
+        assertEquals(0, turnsIn(60_000))
+
+        pager.startAutoPage()
+        activity.setContentView(View(activity))
+        assertEquals(0, turnsIn(60_000))
     }
+
+    /** The pages the pager turns in ms of main-looper time. */
+    private fun turnsIn(ms: Long): Int = pager.pageIndex.let { before -> idle(ms); pager.pageIndex - before }
 
     @Test
     fun chapterAndPageEventsKeepTheProgress() {
