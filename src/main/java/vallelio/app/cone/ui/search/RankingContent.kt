@@ -1,6 +1,7 @@
 package vallelio.app.cone.ui.search
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import vallelio.app.cone.databinding.ItemRankingListBinding
@@ -19,6 +20,11 @@ class RankingContent(
      */
     private val contentAdapter: RankingListAdapter by lazy { RankingListAdapter(this) }
 
+    /** One observer for every bind: observing it again is a no-op, so rebinds add none. */
+    private val rankingObserver = Observer<List<RankingViewModel.RankingItem>> {
+        contentAdapter.setItems(it)
+    }
+
     override fun bindItem(
         ui: ItemRankingListBinding,
         data: SearchSkitsViewModel.SearchSkitsItem,
@@ -31,9 +37,7 @@ class RankingContent(
         // observeForever has no lifecycle owner, so each change pushes the full list into the
         // adapter.
         rankingViewModel.getRankingList().let {
-            it.observeForever {
-                contentAdapter.setItems(it)
-            }
+            it.observeForever(rankingObserver)
         }
 
     }

@@ -1,6 +1,9 @@
 package vallelio.app.cone.ui.search
 
+import android.os.Looper
 import android.view.View
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.fb.mvvm.ui.util.PAGE_DATA
 import okhttp3.mockwebserver.MockResponse
@@ -52,6 +55,13 @@ class RankingRowTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SkitsDetailActivity::class.java.name, next.component!!.className)
         assertEquals("102", next.getStringExtra(PAGE_DATA))
+
+        // Rebinding the row, as a refresh does, leaves one observer on the rankings.
+        val rows = activity.getBinding().rvSearch
+        repeat(3) { rows.adapter!!.notifyItemChanged(0); shadowOf(Looper.getMainLooper()).idle() }
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        val rankings = activity.getViewModelProvider().get(RankingViewModel::class.java).getRankingList()
+        assertEquals(1, (observers.get(rankings) as SafeIterableMap<*, *>).size())
     }
 
     /** What an adapter was told: "all" for a full refresh, else each range change. */
