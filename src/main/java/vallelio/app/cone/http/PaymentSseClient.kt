@@ -35,7 +35,7 @@ class PaymentSseClient {
 
     /**
      * Each call opens a new stream. The result starts at UNPAID and changes only to PAID or
-     * CANCELLED.
+     * CANCELLED, or to TIMEOUT when the stream fails before either.
      */
     fun waitPayResult(orderId: String): SSEResult<PayState> {
         val url = "${baseUrl}/api/payment/waitPayResult/$orderId"
@@ -93,8 +93,10 @@ class PaymentSseClient {
             t: Throwable?,
             response: Response?
         ) {
-            // A failure only logs, and the flow keeps its last value.
+            // A failure ends the wait with TIMEOUT; a final state (the stream is cancelled after
+            // it, which also lands here) is kept.
             AppLogger.log(TAG, "onFailure: " + t?.message)
+            state.compareAndSet(PayState.UNPAID, PayState.TIMEOUT)
 
         }
     }

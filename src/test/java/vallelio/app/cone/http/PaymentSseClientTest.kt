@@ -42,7 +42,7 @@ class PaymentSseClientTest {
     }
 
     @Test
-    fun aStreamFailureKeepsTheLastValue() {
+    fun aStreamFailureBeforeAFinalStateEndsItWithTimeout() {
         server.enqueue(MockResponse().setHeader("Content-Type", "text/event-stream")
             .setBody(event("UNPAID") + "data: {\"resu").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
 
@@ -50,6 +50,6 @@ class PaymentSseClientTest {
         server.takeRequest(5, TimeUnit.SECONDS)
         Thread.sleep(500)
 
-        assertEquals(PayState.UNPAID, sse.result.value)
+        assertEquals(PayState.TIMEOUT, sse.result.value)
     }
 }
