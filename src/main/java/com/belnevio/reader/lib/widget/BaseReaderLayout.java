@@ -253,7 +253,10 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
                                 postDelayed(new Runnable() {
                                   @Override
                                   public void run() {
-                                    framePager.startAutoPage();
+                                    // A stop in the meantime has left auto mode: it stays stopped.
+                                    if (readerClient.getReaderConfig().isAutoPageMode()) {
+                                      framePager.startAutoPage();
+                                    }
                                   }
                                 }, 200);
                               }

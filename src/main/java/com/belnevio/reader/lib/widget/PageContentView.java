@@ -209,9 +209,12 @@ public class PageContentView extends FrameLayout {
   }
 
   public void setDrawHelper(@NonNull DrawHelper drawHelper) {
-    // Setting the same helper again does nothing. A new helper is attached at once if the view is
-    // already on screen.
+    // Setting the same helper again does nothing. A new helper takes the old one's place at once
+    // if the view is already on screen.
     if (this.drawHelper != drawHelper) {
+      if (attached) {
+        this.drawHelper.detachView(this);
+      }
       this.drawHelper = drawHelper;
       if (attached) {
         // 已附加到窗口时立即绑定

@@ -97,10 +97,9 @@ class DefaultDramaListener(
     override fun onDJXVideoPause(map: Map<String?, Any?>?) {
         delegate?.onDJXVideoPause(map)
         AppLogger.log(TAG, "onDJXVideoPause: $map")
-        // Elapsed time since the last play, continue or seek. For example, a start at 10000 and a
-        // pause at 13500 give 3500. This replaces the previous positionMs rather than adding to
-        // it.
-        positionMs = SystemClock.elapsedRealtime() - startTimeMs
+        // Adds the time played since the last play, continue or seek. For example, a seek to 12000
+        // at 10000 and a pause at 13500 give 15500.
+        positionMs += SystemClock.elapsedRealtime() - startTimeMs
         startTimeMs = SystemClock.elapsedRealtime()
         tracker.stop()
     }
