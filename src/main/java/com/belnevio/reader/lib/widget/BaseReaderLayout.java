@@ -15,10 +15,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.djx.proguard2.ae.g;
-import com.bytedance.sdk.djx.proguard2.ae.h;
-import com.bytedance.sdk.djx.proguard2.ae.j;
-import com.bytedance.sdk.djx.proguard2.aj.e;
 import com.bytedance.sdk.djx.proguard2.client.ReaderClient;
 import com.bytedance.sdk.djx.proguard2.client.update.ChangeType;
 import com.bytedance.sdk.djx.proguard2.event.EventReceiver;
@@ -39,6 +35,11 @@ import com.belnevio.reader.lib.util.ReaderLog;
 import com.belnevio.reader.lib.util.ReaderUtils;
 
 import java.util.Collections;
+
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base layout for a reader screen. It owns the pager, passes pager gestures on to the client's
@@ -75,10 +76,10 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
   /**
    * 获取挖孔信息
    */
-  private g<Integer> getConcaveHeight() {
-    return g.a(new  j<Integer>() {
+  private Single<Integer> getConcaveHeight() {
+    return Single.create(new SingleOnSubscribe<Integer>() {
       @Override
-      public void a(h<Integer> emitter) throws Exception {
+      public void subscribe(SingleEmitter<Integer> emitter) throws Exception {
         if (Build.VERSION.SDK_INT >= 28) {
           BaseReaderLayout.this.post(new Runnable() {
             @Override
@@ -89,20 +90,20 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
                 if (displayCutout != null) {
                   int safeInsetTop = displayCutout.getSafeInsetTop();
                   ReaderLog.debug("挖孔高度为: %d", safeInsetTop);
-                  emitter.a(safeInsetTop);
+                  emitter.onSuccess(safeInsetTop);
                   return;
                 }
               }
-              emitter.a(0);
+              emitter.onSuccess(0);
             }
           });
         } else {
           if (NotchUtils.hasNotch(BaseReaderLayout.this.getContext())) {
             int notchHeight = (int) NotchUtils.getNotchHeight(getContext(), false);
             ReaderLog.debug("挖孔高度为: %d", notchHeight);
-            emitter.a(notchHeight);
+            emitter.onSuccess(notchHeight);
           } else {
-            emitter.a(0);
+            emitter.onSuccess(0);
           }
         }
       }
@@ -437,9 +438,9 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
     // Inside the callback, concaveHeight and the config value are set before binding and
     // onConcaveHeightChanged, so both see the new height. The progress event is sent last, after
     // the pager has its mode and controller.
-    getConcaveHeight().a(new e<Integer>() {
+    getConcaveHeight().subscribe(new Consumer<Integer>() {
       @Override
-      public void a(Integer integer) throws Exception {
+      public void accept(Integer integer) throws Exception {
         concaveHeight = integer;
 
         readerClient.getReaderConfig().setConcaveHeight(integer.intValue());
