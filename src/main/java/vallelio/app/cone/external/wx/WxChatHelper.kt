@@ -2,6 +2,7 @@ package vallelio.app.cone.external.wx
 
 import vallelio.app.cone.App
 import vallelio.app.cone.AppConfig
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -10,12 +11,11 @@ object WxChatHelper {
     /**
      * The API object is built on first access, so the app context is only read then.
      */
-    private val apiLazy by lazy(WxApiInitializer)
-    val api: IWXAPI get() = apiLazy
+    val api: IWXAPI by lazy { WXAPIFactory.createWXAPI(App.getContext(), "YOUR_WX_APP_ID") }
 
     fun openCustomerChat(): Boolean {
         // 仅当微信版本支持客服会话时拉起微信客服
-        if (api.getWXAppSupportAPI() >= 671090490) {
+        if (api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_WX_CORP_ID"
             req.url = AppConfig.get().wxCustomerUrl
@@ -23,9 +23,5 @@ object WxChatHelper {
             return true
         }
         return false
-    }
-
-    private object WxApiInitializer : () -> IWXAPI {
-        override fun invoke() = WXAPIFactory.createWXAPI(App.getContext(), "YOUR_WX_APP_ID")
     }
 }
