@@ -98,8 +98,8 @@ public class PageContentView extends FrameLayout {
     if (pageData == null) {
       return;
     }
-    for (PageItem action : pageData.getItems()) {
-      action.setPressed(pressed);
+    for (PageItem item : pageData.getItems()) {
+      item.setPressed(pressed);
     }
   }
 
@@ -113,14 +113,14 @@ public class PageContentView extends FrameLayout {
     }
   }
 
-  public void updateItemBounds(RectF newCons) {
+  public void updateItemBounds(RectF visibleRect) {
     if (pageData == null || pageData.getItems().isEmpty()) {
       return;
     }
 
     // 更新各 item 的可视区域
-    for (PageItem action : pageData.getItems()) {
-      action.setVisibleRect(newCons);
+    for (PageItem item : pageData.getItems()) {
+      item.setVisibleRect(visibleRect);
     }
   }
 
@@ -140,19 +140,19 @@ public class PageContentView extends FrameLayout {
 
   private void removeStaleViews() {
     // 记录新页面数据仍需要的 View
-    Set<View> newEntities = new HashSet<>(4);
+    Set<View> neededViews = new HashSet<>(4);
     if (pageData != null) {
       for (PageItem item : pageData.getItems()) {
         if (item.getView() != null) {
-          newEntities.add(item.getView());
+          neededViews.add(item.getView());
         }
         // 添加装饰器里的view
         if (item instanceof DecoratedPageItem) {
-          DecoratedPageItem decorateRender = (DecoratedPageItem) item;
-          if (!decorateRender.getAttachments().isEmpty()) {
-            for (PageAttachment attachItem : decorateRender.getAttachments()) {
-              if (attachItem.getView() != null) {
-                newEntities.add(attachItem.getView());
+          DecoratedPageItem decoratedItem = (DecoratedPageItem) item;
+          if (!decoratedItem.getAttachments().isEmpty()) {
+            for (PageAttachment attachment : decoratedItem.getAttachments()) {
+              if (attachment.getView() != null) {
+                neededViews.add(attachment.getView());
               }
             }
           }
@@ -160,20 +160,20 @@ public class PageContentView extends FrameLayout {
       }
     }
 
-    if (newEntities.isEmpty()) {
+    if (neededViews.isEmpty()) {
       removeAllViews();
     } else if (getChildCount() > 0) {
       int childCount = getChildCount();
       // Children are copied first because removing them inside the loop would shift the indices.
       // removeViewInLayout avoids requesting another layout pass.
-      View[] childViewList = new View[childCount];
+      View[] children = new View[childCount];
       for (int i = 0; i < getChildCount(); i++) {
-        childViewList[i] = getChildAt(i);
+        children[i] = getChildAt(i);
       }
 
       // 移除不再需要的子 View
-      for (View v : childViewList) {
-        if (newEntities.contains(v)) {
+      for (View v : children) {
+        if (neededViews.contains(v)) {
           continue;
         }
         removeViewInLayout(v);
