@@ -25,11 +25,11 @@ class DefaultDramaListener(
     var positionMs: Long = 0L
 
     override fun createCustomView(
-        p0: ViewGroup?,
-        p1: Map<String?, Any?>?
+        container: ViewGroup?,
+        info: Map<String?, Any?>?
     ): View? {
         AppLogger.log(TAG, "createCustomView: ")
-        return delegate?.createCustomView(p0, p1)
+        return delegate?.createCustomView(container, info)
     }
 
     override fun onDJXClose() {
@@ -59,9 +59,9 @@ class DefaultDramaListener(
         AppLogger.log(TAG, "onDJXRequestStart: $map")
     }
 
-    override fun onDJXRequestSuccess(totalCount: List<Map<String, Any?>?>?) {
-        delegate?.onDJXRequestSuccess(totalCount)
-        AppLogger.log(TAG, "onDJXRequestSuccess: $totalCount")
+    override fun onDJXRequestSuccess(list: List<Map<String, Any?>?>?) {
+        delegate?.onDJXRequestSuccess(list)
+        AppLogger.log(TAG, "onDJXRequestSuccess: $list")
     }
 
     override fun onDJXSeekTo(

@@ -47,10 +47,10 @@ class DefaultDramaUnlockListener(
 
     override fun unlockFlowEnd(
         drama: DJXDrama,
-        p1: IDJXDramaUnlockListener.UnlockErrorStatus?,
+        errorStatus: IDJXDramaUnlockListener.UnlockErrorStatus?,
         result: Map<String?, Any?>?
     ) {
-        AppLogger.log(TAG, "unlockFlowEnd: $drama $p1 $result")
+        AppLogger.log(TAG, "unlockFlowEnd: $drama $errorStatus $result")
         pendingUnlock = false
     }
 
