@@ -2,7 +2,7 @@
 package com.fb.mvvm.ui.loading
 
 interface LoadingView {
-    fun showLoading(s: String?)
+    fun showLoading(message: String?)
 
     fun hideLoading()
 

@@ -36,7 +36,7 @@ class LoadingDialog : DialogFragment(), LoadingView {
      */
     private var message: String = getResString(R.string.loading)
 
-    public override fun showLoading(s: String?) {
+    public override fun showLoading(message: String?) {
         AppLogger.log(TAG, "showLoading: ")
         tryNull {
             // fm must be assigned first; reading the lateinit fm before that throws.
@@ -47,7 +47,7 @@ class LoadingDialog : DialogFragment(), LoadingView {
                 this.show(fm, "loading")
             }
         }
-        s?.let {
+        message?.let {
             setMessage(it)
         }
     }
@@ -82,17 +82,17 @@ class LoadingDialog : DialogFragment(), LoadingView {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val onCreateDialog = Dialog(requireContext(), R.style.loading_dialog)
-        onCreateDialog!!.setCanceledOnTouchOutside(false)
-        onCreateDialog!!.setCancelable(true)
-        onCreateDialog!!.setOnKeyListener { dialog, keyCode, event ->
+        val dialog = Dialog(requireContext(), R.style.loading_dialog)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(true)
+        dialog.setOnKeyListener { dialogInterface, keyCode, event ->
             isBackKey(
-                dialog,
+                dialogInterface,
                 keyCode,
                 event
             )
         }
-        return onCreateDialog
+        return dialog
     }
 
     override fun onCreateView(
@@ -100,13 +100,13 @@ class LoadingDialog : DialogFragment(), LoadingView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.dialog_loading, container, false)
-        messageView = inflate.findViewById(R.id.tv_loading_message)
+        val view = inflater.inflate(R.layout.dialog_loading, container, false)
+        messageView = view.findViewById(R.id.tv_loading_message)
         // If the layout lacks the message view, the message is only stored.
         if (messageView == null) {
-            return inflate
+            return view
         }
         messageView!!.text = message
-        return inflate
+        return view
     }
 }
