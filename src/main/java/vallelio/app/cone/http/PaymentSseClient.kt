@@ -62,22 +62,22 @@ class PaymentSseClient {
             data: String
         ) {
             AppLogger.log(TAG, "onEvent: id=$id, type=$type, data=$data")
-            val fromJson = GsonHolder.get().fromJson<BaseResult<PayState>>(
+            val payResult = GsonHolder.get().fromJson<BaseResult<PayState>>(
                 data,
                 object : TypeToken<BaseResult<PayState>>() {}.type
             )
             // Other states leave the stream open and the flow unchanged.
-            when (fromJson.result) {
+            when (payResult.result) {
                 PayState.PAID -> {
                     // The stream is cancelled before the final state is published, so collectors
                     // see it already closed.
                     eventSource.cancel()
-                    state.value = fromJson.result
+                    state.value = payResult.result
                 }
 
                 PayState.CANCELLED -> {
                     eventSource.cancel()
-                    state.value = fromJson.result
+                    state.value = payResult.result
                 }
 
                 else -> {}

@@ -11,7 +11,7 @@ import android.os.Looper
 class CountDownTimer(private val totalMs: Long, private val listener: CountDownListener) {
 
     interface CountDownListener {
-        fun onTick(millisUntilFinished: Long, seconds: Long)
+        fun onTick(millisUntilFinished: Long, roundedUpMillis: Long)
 
         fun onEnd()
     }

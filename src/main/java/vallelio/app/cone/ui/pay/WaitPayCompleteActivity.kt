@@ -72,9 +72,9 @@ class WaitPayCompleteActivity : BaseViewBindingActivity<ActivityWaitPayCompleteB
             CountDownTimer(
                 countdownTime,
                 listener = object : CountDownTimer.CountDownListener {
-                    override fun onTick(millisUntilFinished: Long, seconds: Long) {
+                    override fun onTick(millisUntilFinished: Long, roundedUpMillis: Long) {
                         // The value is divided by 1000 before display, so 59000 shows as "59s".
-                        getBinding().tvCountdown.text ="${seconds / 1000}s"
+                        getBinding().tvCountdown.text ="${roundedUpMillis / 1000}s"
                     }
 
                     // Reaching the end always reports TIMEOUT, whatever state was last observed.
