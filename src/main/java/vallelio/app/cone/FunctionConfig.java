@@ -3,6 +3,7 @@ package vallelio.app.cone;
 import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 
+import com.fb.config.annotation.ConfigKey;
 import com.fb.config.annotation.DefaultBoolean;
 import com.fb.config.annotation.DefaultInt;
 import com.fb.config.annotation.DefaultLong;
@@ -55,11 +56,11 @@ public interface FunctionConfig {
     @DefaultBoolean(false)
     boolean getYouthModeEnabled();
 
-    @com.fb.config.annotation.ConfigKey("agreedPrivacyPolicy")
+    @ConfigKey("agreedPrivacyPolicy")
     @DefaultBoolean(false)
     boolean getAgreedPrivacyPolicy();
 
-    @com.fb.config.annotation.ConfigKey("mySkits")
+    @ConfigKey("mySkits")
     @DefaultBoolean(false)
     boolean getMySkits();
 
@@ -92,14 +93,14 @@ public interface FunctionConfig {
      * Shares the "agreedPrivacyPolicy" key with getAgreedPrivacyPolicy, so both read the same
      * stored value; change the keys together.
      */
-    @com.fb.config.annotation.ConfigKey("agreedPrivacyPolicy")
+    @ConfigKey("agreedPrivacyPolicy")
     @NotNull
     LiveData<Boolean> getAgreedPrivacyPolicyLiveData();
 
     /**
      * Shares the "mySkits" key with getMySkits; both must keep the same key.
      */
-    @com.fb.config.annotation.ConfigKey("mySkits")
+    @ConfigKey("mySkits")
     @NotNull
     LiveData<Boolean> getMySkitsLiveData();
 

@@ -36,9 +36,7 @@ class RankingContent(
         ui.root.setHasFixedSize(true)
         // observeForever has no lifecycle owner, so each change pushes the full list into the
         // adapter.
-        rankingViewModel.getRankingList().let {
-            it.observeForever(rankingObserver)
-        }
+        rankingViewModel.getRankingList().observeForever(rankingObserver)
 
     }
 

@@ -20,7 +20,7 @@ open class MultipleListAdapter(
     init {
         // Each content gets this adapter; getAdapter on a content not passed here throws because
         // adapter is lateinit.
-        itemViewContents.forEach { it.setAdapter2(this) }
+        itemViewContents.forEach { it.setAdapter(this) }
     }
 
     interface ViewTypeItem {
@@ -88,7 +88,7 @@ open class MultipleListAdapter(
             return adapter
         }
 
-        fun setAdapter2(adapter: MultipleListAdapter) {
+        fun setAdapter(adapter: MultipleListAdapter) {
             this.adapter = adapter
         }
     }
@@ -134,8 +134,8 @@ open class MultipleListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
         // A view type with no registered content makes holder creation throw.
-        val itemType = itemContents.find { it.getViewType() == viewType }
-        val ui = itemType?.createBinding(parent)
+        val content = itemContents.find { it.getViewType() == viewType }
+        val ui = content?.createBinding(parent)
         if (ui != null) {
             return ListViewHolder(ui)
         }

@@ -14,8 +14,8 @@ class SwitchSettingItem(val title:String, val isChecked:Boolean, val onSwitch: (
         // Set before the listener is attached, so applying the initial isChecked does not fire
         // onSwitch; later toggles report the new state.
         binding.switchView.isChecked = isChecked
-        binding.switchView.setOnCheckedChangeListener { _, b ->
-            onSwitch(b)
+        binding.switchView.setOnCheckedChangeListener { _, checked ->
+            onSwitch(checked)
         }
         return binding.root
     }

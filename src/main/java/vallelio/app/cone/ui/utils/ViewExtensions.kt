@@ -18,13 +18,13 @@ fun EditText.hideKeyboard() {
 }
 
 fun ImageView.loadImage( image: String, vararg transform:Transformation<Bitmap>){
-    var t = com.bumptech.glide.Glide.with(this).load(image)
+    var request = com.bumptech.glide.Glide.with(this).load(image)
     // With no transformations given, transform() is not called and the request keeps its default
     // options.
     if(transform.isNotEmpty()){
-        t = t.transform(*transform)
+        request = request.transform(*transform)
     }
-    t.into(this)
+    request.into(this)
 }
 
 fun ImageView.loadImageLive(imageLiveData: LiveData<String>, lifecycleOwner: LifecycleOwner, vararg transform:Transformation<Bitmap>){
