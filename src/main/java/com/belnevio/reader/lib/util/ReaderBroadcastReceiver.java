@@ -27,7 +27,7 @@ public abstract class ReaderBroadcastReceiver extends BroadcastReceiver {
     for (String action : actions) {
       filter.addAction(action);
     }
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
     } else {
       context.registerReceiver(this, filter);

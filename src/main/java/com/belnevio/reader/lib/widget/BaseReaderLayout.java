@@ -80,7 +80,7 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
     return Single.create(new SingleOnSubscribe<Integer>() {
       @Override
       public void subscribe(SingleEmitter<Integer> emitter) throws Exception {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           BaseReaderLayout.this.post(new Runnable() {
             @Override
             public void run() {
@@ -196,13 +196,13 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
           case "reader_lib_action_page_turn_mode_changed":
             int pageTurnMode = readerClient.getReaderConfig().getPageTurnMode();
             boolean autoPageRunning = readerClient.getReaderConfig().isAutoPageMode();
-            // flag checks the pager's current mode, not the new one, so leaving an auto mode also
-            // counts as auto paging.
-            boolean flag = readerClient.getReaderConfig().isAutoPageTurnMode(framePager.getPageTurnMode());
+            // pagerInAutoMode checks the pager's current mode, not the new one, so leaving an auto
+            // mode also counts as auto paging.
+            boolean pagerInAutoMode = readerClient.getReaderConfig().isAutoPageTurnMode(framePager.getPageTurnMode());
 
             // Both branches apply the new mode. The controller is only notified when auto paging
             // is involved on either side of the change.
-            if (autoPageRunning || flag) {
+            if (autoPageRunning || pagerInAutoMode) {
               // 涉及自动翻页时，还需要通知翻页模式变更.
               framePager.setPageTurnMode(pageTurnMode);
               readerClient.getController().notifyUpdate(new RefreshArgs(), ChangeType.TYPE_PAGE_TURN_MODE_CHANGE);
@@ -440,12 +440,12 @@ public abstract class BaseReaderLayout<T extends ReaderModel> extends FrameLayou
     // the pager has its mode and controller.
     getConcaveHeight().subscribe(new Consumer<Integer>() {
       @Override
-      public void accept(Integer integer) throws Exception {
-        concaveHeight = integer;
+      public void accept(Integer height) throws Exception {
+        concaveHeight = height;
 
-        readerClient.getReaderConfig().setConcaveHeight(integer.intValue());
+        readerClient.getReaderConfig().setConcaveHeight(height);
         BaseReaderLayout.this.bindReaderClient(readerClient);
-        BaseReaderLayout.this.onConcaveHeightChanged(integer);
+        BaseReaderLayout.this.onConcaveHeightChanged(height);
         BaseReaderLayout.this.sendCurrentProgress();
       }
     });
